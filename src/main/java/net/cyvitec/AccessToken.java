@@ -1,0 +1,6 @@
+package net.cyvitec;
+
+import java.util.HashMap;
+
+public class AccessToken extends HashMap<String, Object> {
+}

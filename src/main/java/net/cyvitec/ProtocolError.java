@@ -1,0 +1,4 @@
+package net.cyvitec;
+
+public class ProtocolError {
+}
